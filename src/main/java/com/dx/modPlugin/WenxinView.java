@@ -49,8 +49,7 @@ public class WenxinView  extends RelativeLayout {
         tvTitleParams.addRule(CENTER_HORIZONTAL);
         allView.addView(tvTitle, tvTitleParams);
 
-        String text = message;
-        SpannableString spannableString = new SpannableString(text);
+        SpannableString spannableString = new SpannableString(message);
         TextView tvMessage = new TextView(mActivity);
         tvMessage.setId(tvMessage.hashCode());
         tvMessage.setTextColor(0xff666666);
