@@ -45,7 +45,7 @@ public class WenxinView  extends RelativeLayout {
         tvTitle.setText(title);
         tvTitle.getPaint().setFakeBoldText(true);
         LayoutParams tvTitleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        tvTitleParams.setMargins(0, ScreenUtil.dip2px(15), 0, 0);
+        tvTitleParams.setMargins(0, dp15, 0, 0);
         tvTitleParams.addRule(CENTER_HORIZONTAL);
         allView.addView(tvTitle, tvTitleParams);
 
